@@ -61,7 +61,7 @@ public class SplActivity extends Activity {
 	}
 
 	protected void Open_Home_Class() {
-		Intent mainIntent = new Intent(SplActivity.this, Home.class);
+		Intent mainIntent = new Intent(SplActivity.this, Index.class);
 		SplActivity.this.startActivity(mainIntent);
 		SplActivity.this.finish();
 	}
