@@ -283,6 +283,12 @@ public class Index extends Activity implements OnClickListener {
 		return super.onKeyDown(keyCode, event);
 	}
 
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
+	}
+
 	public void setOrientation() {
 		// The check means the request is made only when the activity is not already portrait.
 		int orientation = this.getRequestedOrientation();
@@ -301,6 +307,7 @@ public class Index extends Activity implements OnClickListener {
 			// shared file descriptor.
 			mp.setDataSource(descriptor.getFileDescriptor(),
 					descriptor.getStartOffset(), descriptor.getLength());
+			descriptor.close();
 			mp.prepare();
 			mp.start();
 		} catch (IllegalStateException e) {

@@ -21,6 +21,8 @@ import com.google.android.gms.ads.InterstitialAd;
 public class SplActivity extends Activity {
 	InterstitialAd mInterstitialAd;
 	Intent intent;
+	Handler handler = new Handler();
+	HomeOpener homeOpener = new HomeOpener();
 
 	/**
 	 * This is in milliseconds, so 10000 gives a 10 second splash.
@@ -44,7 +46,7 @@ public class SplActivity extends Activity {
 		mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		mInterstitialAd.setAdListener(new InterstitialListener());
 		requestNewInterstitial();
-		new Handler().postDelayed(new HomeOpener(), SPLASH_DISPLAY_LENGHT);
+		handler.postDelayed(homeOpener, SPLASH_DISPLAY_LENGHT);
 		setOrientation();
 	}
 
@@ -58,6 +60,13 @@ public class SplActivity extends Activity {
 				Open_Home_Class();
 			}
 		}
+	}
+
+	// Leaving the splash early, e.g. with Back, cancels the pending opener.
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(homeOpener);
+		super.onDestroy();
 	}
 
 	protected void Open_Home_Class() {

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start; README's start command runs launchesSplashThenHome. */
@@ -52,5 +53,14 @@ public class SplActivityTest {
 				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		launchAndWait();
 		assertEquals("Connection Failed!!!", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void backDuringSplashOpensNoHome() {
+		ActivityController<SplActivity> splash = Robolectric.buildActivity(SplActivity.class).setup();
+		splash.get().onBackPressed();
+		splash.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+		assertNull(shadowOf(splash.get()).peekNextStartedActivity());
 	}
 }
