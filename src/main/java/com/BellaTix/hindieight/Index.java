@@ -51,47 +51,47 @@ public class Index extends Activity implements OnClickListener {
 		// Every button gets this asset typeface so its Devanagari label renders with it.
 		tf = Typeface.createFromAsset(getAssets(), "SHRUTI_1.TTF"); 
 
-		button1 = (Button) findViewById(R.id.button1);
+		button1 = findViewById(R.id.button1);
 		button1.setTypeface(tf);  
 		button1.setText("हिन्दी 40 निबंध");
 		button1.setOnClickListener(this);
 		
-		button2= (Button) findViewById(R.id.button2);
+		button2 = findViewById(R.id.button2);
 		button2.setTypeface(tf);
 		button2.setOnClickListener(this);
 		button2.setText("हिन्दी में 13 नए निबंध");
 		
-		button3 =(Button)findViewById(R.id.button3);
+		button3 = findViewById(R.id.button3);
 		button3.setTypeface(tf);
 		button3.setOnClickListener(this);
 		button3.setText("Download सामान्य ज्ञान App");
 		
-		button4=(Button)findViewById(R.id.button4);
+		button4 = findViewById(R.id.button4);
 		button4.setTypeface(tf);
 		button4.setOnClickListener(this);
 		button4.setText("Download भारत का सामान्य ज्ञान App");
 		
-		button5=(Button)findViewById(R.id.button5);
+		button5 = findViewById(R.id.button5);
 		button5.setTypeface(tf);
 		button5.setOnClickListener(this);
 		button5.setText("Download भारतीय रेलवे जीके App");
 		
-		button6=(Button)findViewById(R.id.button6);
+		button6 = findViewById(R.id.button6);
 		button6.setTypeface(tf);
 		button6.setOnClickListener(this);
 		button6.setText("Download Reasoning(रिजनिग)App");
 		
-		button7=(Button)findViewById(R.id.button7);
+		button7 = findViewById(R.id.button7);
 		button7.setTypeface(tf);
 		button7.setOnClickListener(this);
 		button7.setText("Download India Rivers भारत की नदियो App");
 		
-		button8=(Button)findViewById(R.id.button8);
+		button8 = findViewById(R.id.button8);
 		button8.setTypeface(tf);
 		button8.setOnClickListener(this);
 		button8.setText("Download Hindi Grammar App");
 		
-		button9=(Button)findViewById(R.id.button9);
+		button9 = findViewById(R.id.button9);
 		button9.setTypeface(tf);
 		button9.setOnClickListener(this);
 		button9.setText("Download Hindi Gk App");
