@@ -70,9 +70,9 @@ public class SplActivity extends Activity {
 	}
 
 	protected void Open_Home_Class() {
-		Intent mainIntent = new Intent(SplActivity.this, Index.class);
-		SplActivity.this.startActivity(mainIntent);
-		SplActivity.this.finish();
+		Intent mainIntent = new Intent(this, Index.class);
+		startActivity(mainIntent);
+		finish();
 	}
 
 	private void requestNewInterstitial() {
